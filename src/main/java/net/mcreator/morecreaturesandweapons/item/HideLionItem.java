@@ -1,0 +1,9 @@
+package net.mcreator.morecreaturesandweapons.item;
+
+import net.minecraft.world.item.Item;
+
+public class HideLionItem extends Item {
+	public HideLionItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.morecreaturesandweapons.item;
+
+import net.minecraft.world.item.Item;
+
+public class HideTigerItem extends Item {
+	public HideTigerItem(Item.Properties properties) {
+		super(properties);
+	}
+}
