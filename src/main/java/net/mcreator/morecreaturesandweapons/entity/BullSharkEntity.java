@@ -63,6 +63,7 @@ public class BullSharkEntity extends PathfinderMob {
 	public final AnimationState idleState = new AnimationState();
 
 	public final AnimationState attackState = new AnimationState();
+	public String animationprocedure = "empty";
 	private int attackAnimSignalCooldown = 0;
 	private String lastProcedureAnim = "empty";
 	private int timeOutOfWater = 0;
@@ -320,7 +321,7 @@ public class BullSharkEntity extends PathfinderMob {
 		} else {
 			idleState.stop();
 		}
-		String proc = getSyncedAnimation();
+		String proc = this.animationprocedure;
 		if (proc != null && !proc.equals(lastProcedureAnim)) {
 			lastProcedureAnim = proc;
 			if ("attack".equals(proc) || "animation.bullshark.attack".equals(proc))

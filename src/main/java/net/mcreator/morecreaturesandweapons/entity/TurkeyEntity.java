@@ -49,6 +49,7 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 public class TurkeyEntity extends Animal {
 
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(TurkeyEntity.class, EntityDataSerializers.STRING);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(TurkeyEntity.class, EntityDataSerializers.STRING);
 
 	public final AnimationState idleState = new AnimationState();
@@ -62,6 +63,7 @@ public class TurkeyEntity extends Animal {
 	private static final String[] TEXTURES = {"black_turkey", "brown_turkey", "white_turkey"};
 
 	private boolean textureChosen = false;
+	public String animationprocedure = "empty";
 
 	public void setBabyTurkey(BabyTurkeyEntity babyTurkey) {
 		this.babyTurkey = babyTurkey;
@@ -81,6 +83,7 @@ public class TurkeyEntity extends Animal {
 
 	protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {
 		super.defineSynchedData(pBuilder);
+		pBuilder.define(ANIMATION, "undefined");
 		pBuilder.define(TEXTURE, DEFAULT_TEXTURE);
 	}
 
@@ -100,6 +103,14 @@ public class TurkeyEntity extends Animal {
 
 	public String getTexture() {
 		return this.entityData.get(TEXTURE);
+	}
+
+	public String getSyncedAnimation() {
+		return this.entityData.get(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.entityData.set(ANIMATION, animation);
 	}
 
 	@Override

@@ -57,6 +57,7 @@ public class WildBoarEntity extends Animal {
 	public final AnimationState attackState = new AnimationState();
 
 	private String lastProcedureAnim = "empty";
+	public String animationprocedure = "empty";
 
 	private static final int DEFAULT_ADULT_AGE = 0;
 	private BabyWildBoarEntity babyWildBoar;
@@ -213,7 +214,7 @@ public class WildBoarEntity extends Animal {
 				this.idleState.stop();
 			}
 
-			String proc = this.getSyncedAnimation();
+			String proc = this.animationprocedure;
 			if (proc != null && !proc.equals(lastProcedureAnim)) {
 				lastProcedureAnim = proc;
 				switch (proc) {

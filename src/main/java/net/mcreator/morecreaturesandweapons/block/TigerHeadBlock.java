@@ -1,0 +1,11 @@
+package net.mcreator.morecreaturesandweapons.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TigerHeadBlock extends Block {
+	public TigerHeadBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOL).strength(1f));
+	}
+}

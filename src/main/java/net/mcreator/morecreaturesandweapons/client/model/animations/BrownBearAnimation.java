@@ -1,0 +1,10 @@
+package net.mcreator.morecreaturesandweapons.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+public class BrownBearAnimation {
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1.0F).looping().build();
+	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(1.0F).looping().build();
+	public static final AnimationDefinition swim = AnimationDefinition.Builder.withLength(1.0F).looping().build();
+	public static final AnimationDefinition attack = AnimationDefinition.Builder.withLength(1.0F).build();
+}

@@ -1,0 +1,8 @@
+package net.mcreator.morecreaturesandweapons.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+public class WildBoarBabyAnimation {
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1.0F).looping().build();
+	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(1.0F).looping().build();
+}

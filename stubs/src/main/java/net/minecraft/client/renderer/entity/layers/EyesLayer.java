@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's EyesLayer.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.client.renderer.rendertype.RenderType;
+
+public abstract class EyesLayer<S extends EntityRenderState, M extends EntityModel<S>> extends RenderLayer<S, M> {
+	public EyesLayer(RenderLayerParent<S, M> renderer) {
+		super(renderer);
+	}
+
+	public abstract RenderType renderType();
+
+	@Override
+	public void submit(PoseStack poseStack, SubmitNodeCollector collector, int lightCoords, S state, float yRot, float xRot) {
+		collector.submitModel(getParentModel(), state, poseStack, renderType());
+	}
+}
