@@ -142,6 +142,8 @@ public abstract class LivingEntity extends Entity {
 		boolean inWater = isInWater();
 		float amount = inWater ? 0.02f * (float) getAttributeValue(NeoForgeMod.SWIM_SPEED) : onGround() ? speed : 0.02f;
 		Vec3 input = new Vec3(xxa, yya, zza);
+		if (input.x() * input.x() + input.y() * input.y() + input.z() * input.z() > 1)
+			input = input.normalize();
 		double sin = Math.sin(getYRot() * Math.PI / 180), cos = Math.cos(getYRot() * Math.PI / 180);
 		setDeltaMovement(getDeltaMovement().add((input.x() * cos - input.z() * sin) * amount, inWater ? input.y() * amount : 0,
 				(input.z() * cos + input.x() * sin) * amount));
