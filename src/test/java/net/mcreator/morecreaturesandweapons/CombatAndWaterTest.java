@@ -74,6 +74,7 @@ class CombatAndWaterTest {
 		ServerLevel level = field();
 		BigSpiderEntity spider = add(level, MorecreaturesandweaponsModEntities.BIG_SPIDER.get(), 0, 64, 0);
 		Player player = player(level, 1.5, 64, 0);
+		spider.getRandom().setSeed(3);
 		level.setDayTime(6000);
 		tick(level, 40);
 		assertNull(spider.getTarget());

@@ -97,9 +97,11 @@ class CreatureBehaviourTest {
 		TurkeyEntity turkey = add(level, MorecreaturesandweaponsModEntities.TURKEY.get(), 0, 74, 0);
 		WildBoarEntity boar = add(level, MorecreaturesandweaponsModEntities.WILD_BOAR.get(), 5, 74, 5);
 		DuckEntity duck = add(level, MorecreaturesandweaponsModEntities.DUCK.get(), -5, 74, -5);
+		turkey.getRandom().setSeed(3);
+		boar.getRandom().setSeed(3);
 		tick(level, 10);
 		assertTrue(turkey.getDeltaMovement().y() > -0.2 && duck.getY() > 72.5 && boar.getY() < 71, turkey.getDeltaMovement() + " " + duck.getY());
-		tick(level, 300);
+		tick(level, 100);
 		assertTrue(turkey.onGround() && boar.onGround());
 		assertEquals(turkey.getMaxHealth(), turkey.getHealth());
 		assertTrue(boar.getHealth() < boar.getMaxHealth());

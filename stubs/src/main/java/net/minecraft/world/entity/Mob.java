@@ -122,12 +122,6 @@ public abstract class Mob extends LivingEntity {
 		return null;
 	}
 
-	public void playAmbientSound() {
-		SoundEvent sound = getAmbientSound();
-		if (sound != null)
-			playSound(sound, 1.0f, getVoicePitch());
-	}
-
 	protected void playStepSound(BlockPos pos, BlockState state) {
 	}
 }

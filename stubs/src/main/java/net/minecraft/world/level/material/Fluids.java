@@ -7,10 +7,6 @@ public class Fluids {
 
 	private static FlowingFluid source() {
 		return new FlowingFluid() {
-			public int getAmount(FluidState state) {
-				return 8;
-			}
-
 			public boolean isSource(FluidState state) {
 				return true;
 			}

@@ -11,8 +11,4 @@ public class AttributeInstance {
 	public double getValue() {
 		return baseValue;
 	}
-
-	public void setBaseValue(double baseValue) {
-		this.baseValue = baseValue;
-	}
 }
