@@ -13,8 +13,10 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.morecreaturesandweapons.client.renderer.BeastmenRenderer;
 import net.mcreator.morecreaturesandweapons.client.renderer.LionRenderer;
 import net.mcreator.morecreaturesandweapons.client.renderer.TurkeyRenderer;
+import net.mcreator.morecreaturesandweapons.entity.BeastmenEntity;
 import net.mcreator.morecreaturesandweapons.entity.DeerEntity;
 import net.mcreator.morecreaturesandweapons.entity.LionEntity;
 import net.mcreator.morecreaturesandweapons.entity.TrollEntity;
@@ -121,6 +123,12 @@ class SoundAnimationRenderTest {
 		part.xRot = 1;
 		StandInLoader.draw(lion, collector);
 		assertEquals(0, part.xRot, "the animated model resets its pose before animating");
+		BeastmenEntity attacking = add(level, MorecreaturesandweaponsModEntities.BEASTMEN.get(), 2, 64, 0);
+		attacking.attackState.start(3);
+		BeastmenRenderer beastmen = (BeastmenRenderer) StandInLoader.RENDERERS.get(attacking.getType());
+		BeastmenRenderer.BeastmenState first = beastmen.createRenderState(attacking, 0);
+		BeastmenRenderer.BeastmenState second = beastmen.createRenderState(add(level, MorecreaturesandweaponsModEntities.BEASTMEN.get(), 4, 64, 0), 0);
+		assertTrue(first.attackState.isStarted() && !second.attackState.isStarted(), "states extracted before drawing keep each creature's own");
 	}
 
 	@Test

@@ -9,37 +9,36 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class BabySquirrelRenderer extends MobRenderer<BabySquirrelEntity, LivingEntityRenderState, ModelBabySquirrel> {
-
-	private BabySquirrelEntity entity = null;
+public class BabySquirrelRenderer extends MobRenderer<BabySquirrelEntity, BabySquirrelRenderer.BabySquirrelState, ModelBabySquirrel> {
 
 	public BabySquirrelRenderer(EntityRendererProvider.Context context) {
 		super(context, new BabySquirrelRenderer.AnimatedModel(context.bakeLayer(ModelBabySquirrel.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public BabySquirrelState createRenderState() {
+		return new BabySquirrelState();
 	}
 
 	@Override
-	public void extractRenderState(BabySquirrelEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(BabySquirrelEntity entity, BabySquirrelState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BabySquirrelRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.idleState.copyFrom(entity.idleState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(BabySquirrelState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/squirrelbaby.png");
 	}
 
+	public static class BabySquirrelState extends LivingEntityRenderState {
+		public final AnimationState idleState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelBabySquirrel {
-		private BabySquirrelEntity entity = null;
 		private final KeyframeAnimation walkAnimation;
 		private final KeyframeAnimation idleAnimation;
 
@@ -49,17 +48,13 @@ public class BabySquirrelRenderer extends MobRenderer<BabySquirrelEntity, Living
 			this.idleAnimation = BabySquirrelAnimation.idle.bake(root);
 		}
 
-		public void setEntity(BabySquirrelEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 			this.walkAnimation.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.0f, 1.0f);
 
-			if (this.entity != null) {
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
+			if (state instanceof BabySquirrelState s) {
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

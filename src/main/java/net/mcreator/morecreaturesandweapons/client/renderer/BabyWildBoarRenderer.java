@@ -9,37 +9,36 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class BabyWildBoarRenderer extends MobRenderer<BabyWildBoarEntity, LivingEntityRenderState, ModelWildBoarBaby> {
-
-	private BabyWildBoarEntity entity = null;
+public class BabyWildBoarRenderer extends MobRenderer<BabyWildBoarEntity, BabyWildBoarRenderer.BabyWildBoarState, ModelWildBoarBaby> {
 
 	public BabyWildBoarRenderer(EntityRendererProvider.Context context) {
 		super(context, new BabyWildBoarRenderer.AnimatedModel(context.bakeLayer(ModelWildBoarBaby.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public BabyWildBoarState createRenderState() {
+		return new BabyWildBoarState();
 	}
 
 	@Override
-	public void extractRenderState(BabyWildBoarEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(BabyWildBoarEntity entity, BabyWildBoarState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BabyWildBoarRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.idleState.copyFrom(entity.idleState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(BabyWildBoarState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/baby_wild_boar.png");
 	}
 
+	public static class BabyWildBoarState extends LivingEntityRenderState {
+		public final AnimationState idleState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelWildBoarBaby {
-		private BabyWildBoarEntity entity = null;
 		private final KeyframeAnimation walkAnimation;
 		private final KeyframeAnimation idleAnimation;
 
@@ -49,17 +48,13 @@ public class BabyWildBoarRenderer extends MobRenderer<BabyWildBoarEntity, Living
 			this.idleAnimation = WildBoarBabyAnimation.idle.bake(root);
 		}
 
-		public void setEntity(BabyWildBoarEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 			this.walkAnimation.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.0f, 1.0f);
 
-			if (this.entity != null) {
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
+			if (state instanceof BabyWildBoarState s) {
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

@@ -9,37 +9,40 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class BeastmenRenderer extends MobRenderer<BeastmenEntity, LivingEntityRenderState, ModelBeastmen> {
-
-	private BeastmenEntity entity = null;
+public class BeastmenRenderer extends MobRenderer<BeastmenEntity, BeastmenRenderer.BeastmenState, ModelBeastmen> {
 
 	public BeastmenRenderer(EntityRendererProvider.Context context) {
 		super(context, new BeastmenRenderer.AnimatedModel(context.bakeLayer(ModelBeastmen.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public BeastmenState createRenderState() {
+		return new BeastmenState();
 	}
 
 	@Override
-	public void extractRenderState(BeastmenEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(BeastmenEntity entity, BeastmenState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BeastmenRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.idleState.copyFrom(entity.idleState);
+		state.walkState.copyFrom(entity.walkState);
+		state.attackState.copyFrom(entity.attackState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(BeastmenState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/beastmen.png");
 	}
 
+	public static class BeastmenState extends LivingEntityRenderState {
+		public final AnimationState idleState = new AnimationState();
+		public final AnimationState walkState = new AnimationState();
+		public final AnimationState attackState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelBeastmen {
-		private BeastmenEntity entity = null;
 		private final KeyframeAnimation idleAnimation;
 		private final KeyframeAnimation walkAnimation;
 		private final KeyframeAnimation attackAnimation;
@@ -51,18 +54,14 @@ public class BeastmenRenderer extends MobRenderer<BeastmenEntity, LivingEntityRe
 			this.attackAnimation = BeastmenAnimation.attack.bake(root);
 		}
 
-		public void setEntity(BeastmenEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 
-			if (this.entity != null) {
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
-				this.walkAnimation.apply(this.entity.walkState, state.ageInTicks, 1.0f);
-				this.attackAnimation.apply(this.entity.attackState, state.ageInTicks, 1.0f);
+			if (state instanceof BeastmenState s) {
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
+				this.walkAnimation.apply(s.walkState, state.ageInTicks, 1.0f);
+				this.attackAnimation.apply(s.attackState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

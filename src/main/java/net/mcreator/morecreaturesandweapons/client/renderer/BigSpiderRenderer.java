@@ -10,10 +10,9 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
 public class BigSpiderRenderer extends MobRenderer<BigSpiderEntity, LivingEntityRenderState, ModelSpiderBig> {
-
-	private BigSpiderEntity entity = null;
 
 	public BigSpiderRenderer(EntityRendererProvider.Context context) {
 		super(context, new BigSpiderRenderer.AnimatedModel(context.bakeLayer(ModelSpiderBig.LAYER_LOCATION)), 0.5f);
@@ -22,16 +21,13 @@ public class BigSpiderRenderer extends MobRenderer<BigSpiderEntity, LivingEntity
 
 	@Override
 	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+		return new BigSpiderState();
 	}
 
 	@Override
 	public void extractRenderState(BigSpiderEntity entity, LivingEntityRenderState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BigSpiderRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		((BigSpiderState) state).idleState.copyFrom(entity.idleState);
 
 	}
 
@@ -40,8 +36,11 @@ public class BigSpiderRenderer extends MobRenderer<BigSpiderEntity, LivingEntity
 		return Identifier.parse("morecreaturesandweapons:textures/entities/big_spider_days.png");
 	}
 
+	public static class BigSpiderState extends LivingEntityRenderState {
+		public final AnimationState idleState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelSpiderBig {
-		private BigSpiderEntity entity = null;
 		private final KeyframeAnimation walkAnimation;
 		private final KeyframeAnimation idleAnimation;
 
@@ -51,17 +50,13 @@ public class BigSpiderRenderer extends MobRenderer<BigSpiderEntity, LivingEntity
 			this.idleAnimation = SpiderBigAnimation.idle.bake(root);
 		}
 
-		public void setEntity(BigSpiderEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 			this.walkAnimation.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1.0f, 1.0f);
 
-			if (this.entity != null) {
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
+			if (state instanceof BigSpiderState s) {
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

@@ -9,37 +9,40 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class BlueSharkRenderer extends MobRenderer<BlueSharkEntity, LivingEntityRenderState, ModelBlueShark> {
-
-	private BlueSharkEntity entity = null;
+public class BlueSharkRenderer extends MobRenderer<BlueSharkEntity, BlueSharkRenderer.BlueSharkState, ModelBlueShark> {
 
 	public BlueSharkRenderer(EntityRendererProvider.Context context) {
 		super(context, new BlueSharkRenderer.AnimatedModel(context.bakeLayer(ModelBlueShark.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public BlueSharkState createRenderState() {
+		return new BlueSharkState();
 	}
 
 	@Override
-	public void extractRenderState(BlueSharkEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(BlueSharkEntity entity, BlueSharkState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BlueSharkRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.swimState.copyFrom(entity.swimState);
+		state.idleState.copyFrom(entity.idleState);
+		state.attackState.copyFrom(entity.attackState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(BlueSharkState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/blue_shark.png");
 	}
 
+	public static class BlueSharkState extends LivingEntityRenderState {
+		public final AnimationState swimState = new AnimationState();
+		public final AnimationState idleState = new AnimationState();
+		public final AnimationState attackState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelBlueShark {
-		private BlueSharkEntity entity = null;
 		private final KeyframeAnimation swimAnimation;
 		private final KeyframeAnimation idleAnimation;
 		private final KeyframeAnimation attackAnimation;
@@ -51,18 +54,14 @@ public class BlueSharkRenderer extends MobRenderer<BlueSharkEntity, LivingEntity
 			this.attackAnimation = BlueSharkAnimation.attack.bake(root);
 		}
 
-		public void setEntity(BlueSharkEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 
-			if (this.entity != null) {
-				this.swimAnimation.apply(this.entity.swimState, state.ageInTicks, 1.0f);
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
-				this.attackAnimation.apply(this.entity.attackState, state.ageInTicks, 1.0f);
+			if (state instanceof BlueSharkState s) {
+				this.swimAnimation.apply(s.swimState, state.ageInTicks, 1.0f);
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
+				this.attackAnimation.apply(s.attackState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

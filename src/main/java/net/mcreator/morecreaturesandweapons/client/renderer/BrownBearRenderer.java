@@ -9,37 +9,42 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class BrownBearRenderer extends MobRenderer<BrownBearEntity, LivingEntityRenderState, ModelBrownBear> {
-
-	private BrownBearEntity entity = null;
+public class BrownBearRenderer extends MobRenderer<BrownBearEntity, BrownBearRenderer.BrownBearState, ModelBrownBear> {
 
 	public BrownBearRenderer(EntityRendererProvider.Context context) {
 		super(context, new BrownBearRenderer.AnimatedModel(context.bakeLayer(ModelBrownBear.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public BrownBearState createRenderState() {
+		return new BrownBearState();
 	}
 
 	@Override
-	public void extractRenderState(BrownBearEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(BrownBearEntity entity, BrownBearState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BrownBearRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.walkState.copyFrom(entity.walkState);
+		state.idleState.copyFrom(entity.idleState);
+		state.swimState.copyFrom(entity.swimState);
+		state.attackState.copyFrom(entity.attackState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(BrownBearState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/brown_bear.png");
 	}
 
+	public static class BrownBearState extends LivingEntityRenderState {
+		public final AnimationState walkState = new AnimationState();
+		public final AnimationState idleState = new AnimationState();
+		public final AnimationState swimState = new AnimationState();
+		public final AnimationState attackState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelBrownBear {
-		private BrownBearEntity entity = null;
 		private final KeyframeAnimation walkAnimation;
 		private final KeyframeAnimation idleAnimation;
 		private final KeyframeAnimation swimAnimation;
@@ -53,19 +58,15 @@ public class BrownBearRenderer extends MobRenderer<BrownBearEntity, LivingEntity
 			this.attackAnimation = BrownBearAnimation.attack.bake(root);
 		}
 
-		public void setEntity(BrownBearEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 
-			if (this.entity != null) {
-				this.walkAnimation.apply(this.entity.walkState, state.ageInTicks, 1.0f);
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
-				this.swimAnimation.apply(this.entity.swimState, state.ageInTicks, 1.0f);
-				this.attackAnimation.apply(this.entity.attackState, state.ageInTicks, 1.0f);
+			if (state instanceof BrownBearState s) {
+				this.walkAnimation.apply(s.walkState, state.ageInTicks, 1.0f);
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
+				this.swimAnimation.apply(s.swimState, state.ageInTicks, 1.0f);
+				this.attackAnimation.apply(s.attackState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

@@ -9,37 +9,40 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class BullSharkRenderer extends MobRenderer<BullSharkEntity, LivingEntityRenderState, ModelBullShark> {
-
-	private BullSharkEntity entity = null;
+public class BullSharkRenderer extends MobRenderer<BullSharkEntity, BullSharkRenderer.BullSharkState, ModelBullShark> {
 
 	public BullSharkRenderer(EntityRendererProvider.Context context) {
 		super(context, new BullSharkRenderer.AnimatedModel(context.bakeLayer(ModelBullShark.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public BullSharkState createRenderState() {
+		return new BullSharkState();
 	}
 
 	@Override
-	public void extractRenderState(BullSharkEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(BullSharkEntity entity, BullSharkState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof BullSharkRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.swimState.copyFrom(entity.swimState);
+		state.idleState.copyFrom(entity.idleState);
+		state.attackState.copyFrom(entity.attackState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(BullSharkState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/bull_shark.png");
 	}
 
+	public static class BullSharkState extends LivingEntityRenderState {
+		public final AnimationState swimState = new AnimationState();
+		public final AnimationState idleState = new AnimationState();
+		public final AnimationState attackState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelBullShark {
-		private BullSharkEntity entity = null;
 		private final KeyframeAnimation swimAnimation;
 		private final KeyframeAnimation idleAnimation;
 		private final KeyframeAnimation attackAnimation;
@@ -51,18 +54,14 @@ public class BullSharkRenderer extends MobRenderer<BullSharkEntity, LivingEntity
 			this.attackAnimation = BullSharkAnimation.attack.bake(root);
 		}
 
-		public void setEntity(BullSharkEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 
-			if (this.entity != null) {
-				this.swimAnimation.apply(this.entity.swimState, state.ageInTicks, 1.0f);
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
-				this.attackAnimation.apply(this.entity.attackState, state.ageInTicks, 1.0f);
+			if (state instanceof BullSharkState s) {
+				this.swimAnimation.apply(s.swimState, state.ageInTicks, 1.0f);
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
+				this.attackAnimation.apply(s.attackState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);

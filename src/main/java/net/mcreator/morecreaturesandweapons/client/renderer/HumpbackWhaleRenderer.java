@@ -9,37 +9,40 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class HumpbackWhaleRenderer extends MobRenderer<HumpbackWhaleEntity, LivingEntityRenderState, ModelHumpbackWhale> {
-    private HumpbackWhaleEntity entity = null;
-
+public class HumpbackWhaleRenderer extends MobRenderer<HumpbackWhaleEntity, HumpbackWhaleRenderer.HumpbackWhaleState, ModelHumpbackWhale> {
     public HumpbackWhaleRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedModel(context.bakeLayer(ModelHumpbackWhale.LAYER_LOCATION)), 1f);
     }
 
     @Override
-    public LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
+    public HumpbackWhaleState createRenderState() {
+        return new HumpbackWhaleState();
     }
 
     @Override
-    public void extractRenderState(HumpbackWhaleEntity avatar, LivingEntityRenderState state, float tickDelta) {
+    public void extractRenderState(HumpbackWhaleEntity avatar, HumpbackWhaleState state, float tickDelta) {
         super.extractRenderState(avatar, state, tickDelta);
 
-        this.entity = avatar;
-        if (this.model instanceof AnimatedModel animatedModel) {
-            animatedModel.setEntity(avatar);
-        }
+        state.swimState.copyFrom(avatar.swimState);
+        state.idleState.copyFrom(avatar.idleState);
+        state.attackState.copyFrom(avatar.attackState);
     }
 
     @Override
-    public Identifier getTextureLocation(LivingEntityRenderState state) {
+    public Identifier getTextureLocation(HumpbackWhaleState state) {
         return Identifier.parse("morecreaturesandweapons:textures/entities/humpback_whale.png");
+    }
+
+    public static class HumpbackWhaleState extends LivingEntityRenderState {
+        public final AnimationState swimState = new AnimationState();
+        public final AnimationState idleState = new AnimationState();
+        public final AnimationState attackState = new AnimationState();
     }
 
     // Nested class for animations.
     private static final class AnimatedModel extends ModelHumpbackWhale {
-        private HumpbackWhaleEntity entity = null;
         private final KeyframeAnimation swimAnimation;
         private final KeyframeAnimation idleAnimation;
         private final KeyframeAnimation attackAnimation;
@@ -51,17 +54,13 @@ public class HumpbackWhaleRenderer extends MobRenderer<HumpbackWhaleEntity, Livi
             this.attackAnimation = HumpbackWhaleAnimation.attack.bake(root);
         }
 
-        public void setEntity(HumpbackWhaleEntity entity) {
-            this.entity = entity;
-        }
-
         @Override
         public void setupAnim(LivingEntityRenderState state) {
             root().getAllParts().forEach(ModelPart::resetPose);
-            if (entity != null) {
-                this.swimAnimation.apply(entity.swimState, state.ageInTicks, 1f);
-                this.idleAnimation.apply(entity.idleState, state.ageInTicks, 1f);
-                this.attackAnimation.apply(entity.attackState, state.ageInTicks, 1f);
+            if (state instanceof HumpbackWhaleState s) {
+                this.swimAnimation.apply(s.swimState, state.ageInTicks, 1f);
+                this.idleAnimation.apply(s.idleState, state.ageInTicks, 1f);
+                this.attackAnimation.apply(s.attackState, state.ageInTicks, 1f);
             }
             super.setupAnim(state);
         }

@@ -9,37 +9,42 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class SnowLeopardRenderer extends MobRenderer<SnowLeopardEntity, LivingEntityRenderState, ModelSnowLeopard> {
-    private SnowLeopardEntity entity = null;
-
+public class SnowLeopardRenderer extends MobRenderer<SnowLeopardEntity, SnowLeopardRenderer.SnowLeopardState, ModelSnowLeopard> {
     public SnowLeopardRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedModel(context.bakeLayer(ModelSnowLeopard.LAYER_LOCATION)), 0.5f);
     }
 
     @Override
-    public LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
+    public SnowLeopardState createRenderState() {
+        return new SnowLeopardState();
     }
 
     @Override
-    public void extractRenderState(SnowLeopardEntity avatar, LivingEntityRenderState state, float tickDelta) {
+    public void extractRenderState(SnowLeopardEntity avatar, SnowLeopardState state, float tickDelta) {
         super.extractRenderState(avatar, state, tickDelta);
 
-        this.entity = avatar;
-        if (this.model instanceof AnimatedModel animatedModel) {
-            animatedModel.setEntity(avatar);
-        }
+        state.walkState.copyFrom(avatar.walkState);
+        state.idleState.copyFrom(avatar.idleState);
+        state.swimState.copyFrom(avatar.swimState);
+        state.attackState.copyFrom(avatar.attackState);
     }
 
     @Override
-    public Identifier getTextureLocation(LivingEntityRenderState state) {
+    public Identifier getTextureLocation(SnowLeopardState state) {
         return Identifier.parse("morecreaturesandweapons:textures/entities/snow_leopard.png");
+    }
+
+    public static class SnowLeopardState extends LivingEntityRenderState {
+        public final AnimationState walkState = new AnimationState();
+        public final AnimationState idleState = new AnimationState();
+        public final AnimationState swimState = new AnimationState();
+        public final AnimationState attackState = new AnimationState();
     }
 
     // Nested class for animations.
     private static final class AnimatedModel extends ModelSnowLeopard {
-        private SnowLeopardEntity entity = null;
         private final KeyframeAnimation walkAnimation;
         private final KeyframeAnimation idleAnimation;
         private final KeyframeAnimation swimAnimation;
@@ -53,18 +58,14 @@ public class SnowLeopardRenderer extends MobRenderer<SnowLeopardEntity, LivingEn
             this.attackAnimation = LionAnimation.attack.bake(root);
         }
 
-        public void setEntity(SnowLeopardEntity entity) {
-            this.entity = entity;
-        }
-
         @Override
         public void setupAnim(LivingEntityRenderState state) {
             root().getAllParts().forEach(ModelPart::resetPose);
-            if (entity != null) {
-                this.walkAnimation.apply(entity.walkState, state.ageInTicks, 1f);
-                this.idleAnimation.apply(entity.idleState, state.ageInTicks, 1f);
-                this.swimAnimation.apply(entity.swimState, state.ageInTicks, 1f);
-                this.attackAnimation.apply(entity.attackState, state.ageInTicks, 1f);
+            if (state instanceof SnowLeopardState s) {
+                this.walkAnimation.apply(s.walkState, state.ageInTicks, 1f);
+                this.idleAnimation.apply(s.idleState, state.ageInTicks, 1f);
+                this.swimAnimation.apply(s.swimState, state.ageInTicks, 1f);
+                this.attackAnimation.apply(s.attackState, state.ageInTicks, 1f);
             }
             super.setupAnim(state);
         }

@@ -9,37 +9,42 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class SpectreRenderer extends MobRenderer<SpectreEntity, LivingEntityRenderState, ModelSpectre> {
-    private SpectreEntity entity = null;
-
+public class SpectreRenderer extends MobRenderer<SpectreEntity, SpectreRenderer.SpectreState, ModelSpectre> {
     public SpectreRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedModel(context.bakeLayer(ModelSpectre.LAYER_LOCATION)), 0.5f);
     }
 
     @Override
-    public LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
+    public SpectreState createRenderState() {
+        return new SpectreState();
     }
 
     @Override
-    public void extractRenderState(SpectreEntity avatar, LivingEntityRenderState state, float tickDelta) {
+    public void extractRenderState(SpectreEntity avatar, SpectreState state, float tickDelta) {
         super.extractRenderState(avatar, state, tickDelta);
 
-        this.entity = avatar;
-        if (this.model instanceof AnimatedModel animatedModel) {
-            animatedModel.setEntity(avatar);
-        }
+        state.idleState.copyFrom(avatar.idleState);
+        state.walkState.copyFrom(avatar.walkState);
+        state.flyState.copyFrom(avatar.flyState);
+        state.attackState.copyFrom(avatar.attackState);
     }
 
     @Override
-    public Identifier getTextureLocation(LivingEntityRenderState state) {
+    public Identifier getTextureLocation(SpectreState state) {
         return Identifier.parse("morecreaturesandweapons:textures/entities/spectre.png");
+    }
+
+    public static class SpectreState extends LivingEntityRenderState {
+        public final AnimationState idleState = new AnimationState();
+        public final AnimationState walkState = new AnimationState();
+        public final AnimationState flyState = new AnimationState();
+        public final AnimationState attackState = new AnimationState();
     }
 
     // Nested class for animations.
     private static final class AnimatedModel extends ModelSpectre {
-        private SpectreEntity entity = null;
         private final KeyframeAnimation idleAnimation;
         private final KeyframeAnimation walkAnimation;
         private final KeyframeAnimation flyAnimation;
@@ -53,18 +58,14 @@ public class SpectreRenderer extends MobRenderer<SpectreEntity, LivingEntityRend
             this.attackAnimation = SpectreAnimation.attack.bake(root);
         }
 
-        public void setEntity(SpectreEntity entity) {
-            this.entity = entity;
-        }
-
         @Override
         public void setupAnim(LivingEntityRenderState state) {
             root().getAllParts().forEach(ModelPart::resetPose);
-            if (entity != null) {
-                this.idleAnimation.apply(entity.idleState, state.ageInTicks, 1f);
-                this.walkAnimation.apply(entity.walkState, state.ageInTicks, 1f);
-                this.flyAnimation.apply(entity.flyState, state.ageInTicks, 1f);
-                this.attackAnimation.apply(entity.attackState, state.ageInTicks, 1f);
+            if (state instanceof SpectreState s) {
+                this.idleAnimation.apply(s.idleState, state.ageInTicks, 1f);
+                this.walkAnimation.apply(s.walkState, state.ageInTicks, 1f);
+                this.flyAnimation.apply(s.flyState, state.ageInTicks, 1f);
+                this.attackAnimation.apply(s.attackState, state.ageInTicks, 1f);
             }
             super.setupAnim(state);
         }

@@ -9,37 +9,40 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class SquirrelRenderer extends MobRenderer<SquirrelEntity, LivingEntityRenderState, ModelSquirrel> {
-    private SquirrelEntity entity = null;
-
+public class SquirrelRenderer extends MobRenderer<SquirrelEntity, SquirrelRenderer.SquirrelState, ModelSquirrel> {
     public SquirrelRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedModel(context.bakeLayer(ModelSquirrel.LAYER_LOCATION)), 0.5f);
     }
 
     @Override
-    public LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
+    public SquirrelState createRenderState() {
+        return new SquirrelState();
     }
 
     @Override
-    public void extractRenderState(SquirrelEntity avatar, LivingEntityRenderState state, float tickDelta) {
+    public void extractRenderState(SquirrelEntity avatar, SquirrelState state, float tickDelta) {
         super.extractRenderState(avatar, state, tickDelta);
 
-        this.entity = avatar;
-        if (this.model instanceof AnimatedModel animatedModel) {
-            animatedModel.setEntity(avatar);
-        }
+        state.walkState.copyFrom(avatar.walkState);
+        state.idleState.copyFrom(avatar.idleState);
+        state.sitState.copyFrom(avatar.sitState);
     }
 
     @Override
-    public Identifier getTextureLocation(LivingEntityRenderState state) {
+    public Identifier getTextureLocation(SquirrelState state) {
         return Identifier.parse("morecreaturesandweapons:textures/entities/squirrel.png");
+    }
+
+    public static class SquirrelState extends LivingEntityRenderState {
+        public final AnimationState walkState = new AnimationState();
+        public final AnimationState idleState = new AnimationState();
+        public final AnimationState sitState = new AnimationState();
     }
 
     // Nested class for animations.
     private static final class AnimatedModel extends ModelSquirrel {
-        private SquirrelEntity entity = null;
         private final KeyframeAnimation walkAnimation;
         private final KeyframeAnimation idleAnimation;
         private final KeyframeAnimation sitAnimation;
@@ -51,17 +54,13 @@ public class SquirrelRenderer extends MobRenderer<SquirrelEntity, LivingEntityRe
             this.sitAnimation = SquirrelAnimation.sit.bake(root);
         }
 
-        public void setEntity(SquirrelEntity entity) {
-            this.entity = entity;
-        }
-
         @Override
         public void setupAnim(LivingEntityRenderState state) {
             root().getAllParts().forEach(ModelPart::resetPose);
-            if (entity != null) {
-                this.walkAnimation.apply(entity.walkState, state.ageInTicks, 1f);
-                this.idleAnimation.apply(entity.idleState, state.ageInTicks, 1f);
-                this.sitAnimation.apply(entity.sitState, state.ageInTicks, 1f);
+            if (state instanceof SquirrelState s) {
+                this.walkAnimation.apply(s.walkState, state.ageInTicks, 1f);
+                this.idleAnimation.apply(s.idleState, state.ageInTicks, 1f);
+                this.sitAnimation.apply(s.sitState, state.ageInTicks, 1f);
             }
             super.setupAnim(state);
         }

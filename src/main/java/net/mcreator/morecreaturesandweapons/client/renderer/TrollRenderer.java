@@ -9,37 +9,38 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class TrollRenderer extends MobRenderer<TrollEntity, LivingEntityRenderState, Modeltroll> {
-    private TrollEntity entity = null;
-
+public class TrollRenderer extends MobRenderer<TrollEntity, TrollRenderer.TrollState, Modeltroll> {
     public TrollRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedModel(context.bakeLayer(Modeltroll.LAYER_LOCATION)), 1f);
     }
 
     @Override
-    public LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
+    public TrollState createRenderState() {
+        return new TrollState();
     }
 
     @Override
-    public void extractRenderState(TrollEntity avatar, LivingEntityRenderState state, float tickDelta) {
+    public void extractRenderState(TrollEntity avatar, TrollState state, float tickDelta) {
         super.extractRenderState(avatar, state, tickDelta);
 
-        this.entity = avatar;
-        if (this.model instanceof AnimatedModel animatedModel) {
-            animatedModel.setEntity(avatar);
-        }
+        state.idleState.copyFrom(avatar.idleState);
+        state.attackState.copyFrom(avatar.attackState);
     }
 
     @Override
-    public Identifier getTextureLocation(LivingEntityRenderState state) {
+    public Identifier getTextureLocation(TrollState state) {
         return Identifier.parse("morecreaturesandweapons:textures/entities/troll.png");
+    }
+
+    public static class TrollState extends LivingEntityRenderState {
+        public final AnimationState idleState = new AnimationState();
+        public final AnimationState attackState = new AnimationState();
     }
 
     // Nested class for animations.
     private static final class AnimatedModel extends Modeltroll {
-        private TrollEntity entity = null;
         private final KeyframeAnimation walkAnimation;
         private final KeyframeAnimation idleAnimation;
         private final KeyframeAnimation attackAnimation;
@@ -51,17 +52,13 @@ public class TrollRenderer extends MobRenderer<TrollEntity, LivingEntityRenderSt
             this.attackAnimation = trollAnimation.attack.bake(root);
         }
 
-        public void setEntity(TrollEntity entity) {
-            this.entity = entity;
-        }
-
         @Override
         public void setupAnim(LivingEntityRenderState state) {
             root().getAllParts().forEach(ModelPart::resetPose);
             this.walkAnimation.applyWalk(state.walkAnimationPos, state.walkAnimationSpeed, 1f, 1f);
-            if (entity != null) {
-                this.idleAnimation.apply(entity.idleState, state.ageInTicks, 1f);
-                this.attackAnimation.apply(entity.attackState, state.ageInTicks, 1f);
+            if (state instanceof TrollState s) {
+                this.idleAnimation.apply(s.idleState, state.ageInTicks, 1f);
+                this.attackAnimation.apply(s.attackState, state.ageInTicks, 1f);
             }
             super.setupAnim(state);
         }

@@ -9,37 +9,38 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.AnimationState;
 
-public class WildBoarRenderer extends MobRenderer<WildBoarEntity, LivingEntityRenderState, ModelWildBoar> {
-
-	private WildBoarEntity entity = null;
+public class WildBoarRenderer extends MobRenderer<WildBoarEntity, WildBoarRenderer.WildBoarState, ModelWildBoar> {
 
 	public WildBoarRenderer(EntityRendererProvider.Context context) {
 		super(context, new WildBoarRenderer.AnimatedModel(context.bakeLayer(ModelWildBoar.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+	public WildBoarState createRenderState() {
+		return new WildBoarState();
 	}
 
 	@Override
-	public void extractRenderState(WildBoarEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(WildBoarEntity entity, WildBoarState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		this.entity = entity;
-		if (this.model instanceof WildBoarRenderer.AnimatedModel animatedModel) {
-			animatedModel.setEntity(entity);
-		}
+		state.idleState.copyFrom(entity.idleState);
+		state.attackState.copyFrom(entity.attackState);
 
 	}
 
 	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState state) {
+	public Identifier getTextureLocation(WildBoarState state) {
 		return Identifier.parse("morecreaturesandweapons:textures/entities/wild_boar.png");
 	}
 
+	public static class WildBoarState extends LivingEntityRenderState {
+		public final AnimationState idleState = new AnimationState();
+		public final AnimationState attackState = new AnimationState();
+	}
+
 	private static final class AnimatedModel extends ModelWildBoar {
-		private WildBoarEntity entity = null;
 		private final KeyframeAnimation idleAnimation;
 		private final KeyframeAnimation attackAnimation;
 
@@ -49,17 +50,13 @@ public class WildBoarRenderer extends MobRenderer<WildBoarEntity, LivingEntityRe
 			this.attackAnimation = WildBoarAnimation.attack.bake(root);
 		}
 
-		public void setEntity(WildBoarEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 
-			if (this.entity != null) {
-				this.idleAnimation.apply(this.entity.idleState, state.ageInTicks, 1.0f);
-				this.attackAnimation.apply(this.entity.attackState, state.ageInTicks, 1.0f);
+			if (state instanceof WildBoarState s) {
+				this.idleAnimation.apply(s.idleState, state.ageInTicks, 1.0f);
+				this.attackAnimation.apply(s.attackState, state.ageInTicks, 1.0f);
 			}
 
 			super.setupAnim(state);
