@@ -20,6 +20,9 @@ import net.mcreator.morecreaturesandweapons.init.MorecreaturesandweaponsModItems
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -105,6 +108,12 @@ class CreatureBehaviourTest {
 		assertTrue(turkey.onGround() && boar.onGround());
 		assertEquals(turkey.getMaxHealth(), turkey.getHealth());
 		assertTrue(boar.getHealth() < boar.getMaxHealth());
+		for (Mob jumper : List.of(add(level, MorecreaturesandweaponsModEntities.DUCK.get(), 8, 64, 8), add(level, MorecreaturesandweaponsModEntities.SPECTRE.get(), 8, 64, -8))) {
+			jumper.getRandom().setSeed(3);
+			jumper.setDeltaMovement(0, 0.42, 0);
+			tick(level, 3);
+			assertTrue(jumper.getY() > 64.5, "a jump is not damped: " + jumper.getY());
+		}
 	}
 
 	@Test
@@ -139,6 +148,12 @@ class CreatureBehaviourTest {
 			cat.hurt(cat.damageSources().mobAttack(player), 1000);
 			assertTrue(level.drops.stream().anyMatch(s -> s.getItem() == (Item) kind.get(1)), kind.get(0) + " dropped no hide");
 		}
+		level.drops.clear();
+		Entity arrow = add(level, MorecreaturesandweaponsModEntities.CANARY.get(), 0, 70, 0); // stands for the player's arrow
+		for (EntityType<? extends Mob> type : List.of(MorecreaturesandweaponsModEntities.TURKEY.get(), MorecreaturesandweaponsModEntities.WILD_BOAR.get(),
+				MorecreaturesandweaponsModEntities.LION.get()))
+			add(level, type, 0, 64, 0).hurt(new DamageSource(DamageTypes.MOB_ATTACK, arrow, player), 1000);
+		assertTrue(level.drops.stream().map(ItemStack::getItem).toList().containsAll(List.of(Items.CHICKEN, Items.PORKCHOP, MorecreaturesandweaponsModItems.HIDE_LION.get())));
 	}
 
 	@Test

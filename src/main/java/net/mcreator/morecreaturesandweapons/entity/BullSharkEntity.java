@@ -332,7 +332,7 @@ public class BullSharkEntity extends PathfinderMob {
 	@Override
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHitIn) {
 		super.dropCustomDeathLoot(level, source, recentlyHitIn);
-		Entity attacker = source.getDirectEntity();
+		Entity attacker = source.getEntity();
 		if (attacker instanceof Player) {
 			int tropicalfishAmount = this.random.nextInt(5); // 0-4 tropical fish
 			if (tropicalfishAmount > 0) {

@@ -96,7 +96,7 @@ public class LionEntity extends PathfinderMob {
 	@Override
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
 		super.dropCustomDeathLoot(level, source, recentlyHit);
-		if (source.getDirectEntity() instanceof Player)
+		if (source.getEntity() instanceof Player)
 			this.spawnAtLocation(level, new ItemStack(MorecreaturesandweaponsModItems.HIDE_LION.get(), 1));
 	}
 

@@ -92,7 +92,7 @@ public class SnowLeopardEntity extends PathfinderMob {
 	@Override
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
 		super.dropCustomDeathLoot(level, source, recentlyHit);
-		if (source.getDirectEntity() instanceof Player)
+		if (source.getEntity() instanceof Player)
 			this.spawnAtLocation(level, new ItemStack(MorecreaturesandweaponsModItems.HIDE_SNOW_LEOPARD.get(), 1));
 	}
 

@@ -145,7 +145,7 @@ public class TurkeyEntity extends Animal {
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
 		super.dropCustomDeathLoot(level, source, recentlyHit);
 
-		Entity attacker = source.getDirectEntity();
+		Entity attacker = source.getEntity();
 		if (attacker instanceof Player) {
 
 			int featherAmount = random.nextInt(2);

@@ -135,7 +135,7 @@ public class WildBoarEntity extends Animal {
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHitIn) {
 		super.dropCustomDeathLoot(level, source, recentlyHitIn);
 
-		Entity attacker = source.getDirectEntity();
+		Entity attacker = source.getEntity();
 		if (attacker instanceof Player) {
 
 			int porkchopAmount = random.nextInt(3) + 1;

@@ -20,7 +20,7 @@ public class NoCaveSpawnProcedure {
 		// Count positions around the spawn point whose block is one of the cave blocks
 		for (int index0 = -4; index0 <= 4; index0++) {
 			for (int index1 = -4; index1 <= 4; index1++) {
-				for (int index2 = -1; index2 <= 4; index2++) {
+				for (int index2 = -4; index2 <= 4; index2++) {
 					BlockState blockState = world.getBlockState(new BlockPos(x + index0, y + index1, z + index2));
 					Block block = blockState.getBlock();
 					for (Block caveBlock : array) {

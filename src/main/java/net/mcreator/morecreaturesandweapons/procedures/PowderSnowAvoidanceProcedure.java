@@ -23,7 +23,7 @@ public class PowderSnowAvoidanceProcedure extends Goal {
 		BlockPos entityPos = mob.blockPosition();
 		for (int x = -2; x <= 2; x++) {
 			for (int y = -2; y <= 2; y++) {
-				for (int z = -2; z <= 1; z++) {
+				for (int z = -2; z <= 2; z++) {
 					BlockPos checkPos = entityPos.offset(x, y, z);
 					if (level.getBlockState(checkPos).getBlock() == Blocks.POWDER_SNOW) {
 						targetPosition = checkPos;

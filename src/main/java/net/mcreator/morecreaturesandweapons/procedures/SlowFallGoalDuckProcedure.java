@@ -19,6 +19,7 @@ public class SlowFallGoalDuckProcedure extends Goal{
 	public void tick() {
 		// Damp vertical velocity each tick to slow the fall
 		double newYVelocity = animal.getDeltaMovement().y() * 0.2;
-		animal.setDeltaMovement(animal.getDeltaMovement().x(), newYVelocity, animal.getDeltaMovement().z());
+		if (newYVelocity < 0)
+			animal.setDeltaMovement(animal.getDeltaMovement().x(), newYVelocity, animal.getDeltaMovement().z());
 	}
 }

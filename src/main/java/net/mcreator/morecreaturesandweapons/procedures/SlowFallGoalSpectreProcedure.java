@@ -18,6 +18,7 @@ public class SlowFallGoalSpectreProcedure extends Goal {
 	@Override
 	public void tick() {
 		double newYVelocity = monster.getDeltaMovement().y() * 0.5;
-		monster.setDeltaMovement(monster.getDeltaMovement().x(), newYVelocity, monster.getDeltaMovement().z());
+		if (newYVelocity < 0)
+			monster.setDeltaMovement(monster.getDeltaMovement().x(), newYVelocity, monster.getDeltaMovement().z());
 	}
 }

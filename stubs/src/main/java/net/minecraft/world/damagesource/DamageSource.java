@@ -6,10 +6,16 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final ResourceKey<DamageType> type;
+	private final Entity directEntity;
 	private final Entity entity;
 
 	public DamageSource(ResourceKey<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity entity) {
 		this.type = type;
+		this.directEntity = directEntity;
 		this.entity = entity;
 	}
 
@@ -18,7 +24,7 @@ public class DamageSource {
 	}
 
 	public Entity getDirectEntity() {
-		return entity;
+		return directEntity;
 	}
 
 	public Entity getEntity() {
