@@ -216,8 +216,8 @@ public class TurkeyEntity extends Animal {
 	}
 
 	@Override
-	public EntityDimensions getDefaultDimensions(Pose p_33597_) {
-		return super.getDefaultDimensions(p_33597_).scale((float) 1);
+	public EntityDimensions getDefaultDimensions(Pose pose) {
+		return super.getDefaultDimensions(pose).scale((float) 1);
 	}
 
 	@Override

@@ -122,13 +122,13 @@ public class WildBoarEntity extends Animal {
 	}
 
 	@Override
-	public boolean doHurtTarget(ServerLevel slevel, Entity entity) {
-		boolean flag = super.doHurtTarget(slevel, entity);
-		if (flag) {
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		boolean hit = super.doHurtTarget(level, target);
+		if (hit) {
 			this.setAnimation("attack");
 			this.attackAnimSignalCooldown = 2;
 		}
-		return flag;
+		return hit;
 	}
 
 	@Override
@@ -194,8 +194,8 @@ public class WildBoarEntity extends Animal {
 	}
 
 	@Override
-	public EntityDimensions getDefaultDimensions(Pose p_33597_) {
-		return super.getDefaultDimensions(p_33597_).scale((float) 1);
+	public EntityDimensions getDefaultDimensions(Pose pose) {
+		return super.getDefaultDimensions(pose).scale((float) 1);
 	}
 
 	// Server ticks left before the synced "attack" signal is reset to "empty"

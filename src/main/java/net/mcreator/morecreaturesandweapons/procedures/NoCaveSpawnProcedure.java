@@ -12,7 +12,7 @@ public class NoCaveSpawnProcedure {
 		if (entity == null)
 			return;
 		var blockCount = 0;
-		Block array[] = new Block[] {Blocks.CAVE_AIR, Blocks.STONE, Blocks.COBBLESTONE, Blocks.GRAVEL, Blocks.DIORITE, Blocks.ANDESITE, Blocks.GRANITE, Blocks.COAL_ORE, Blocks.IRON_ORE,
+		Block[] caveBlocks = new Block[] {Blocks.CAVE_AIR, Blocks.STONE, Blocks.COBBLESTONE, Blocks.GRAVEL, Blocks.DIORITE, Blocks.ANDESITE, Blocks.GRANITE, Blocks.COAL_ORE, Blocks.IRON_ORE,
 				Blocks.COPPER_ORE, Blocks.REDSTONE_ORE, Blocks.LAPIS_ORE, Blocks.GOLD_ORE, Blocks.EMERALD_ORE, Blocks.DIAMOND_ORE, Blocks.GLOWSTONE, Blocks.DEEPSLATE, Blocks.TUFF,
 				Blocks.DRIPSTONE_BLOCK, Blocks.CALCITE, Blocks.AMETHYST_BLOCK, Blocks.SMOOTH_BASALT, Blocks.AZALEA_LEAVES, Blocks.AZALEA, Blocks.GLOW_LICHEN, Blocks.MOSS_CARPET,
 				Blocks.MOSS_BLOCK, Blocks.LAVA, Blocks.DEEPSLATE_COAL_ORE, Blocks.DEEPSLATE_IRON_ORE, Blocks.DEEPSLATE_COPPER_ORE, Blocks.DEEPSLATE_REDSTONE_ORE, Blocks.DEEPSLATE_LAPIS_ORE,
@@ -23,7 +23,7 @@ public class NoCaveSpawnProcedure {
 				for (int index2 = -4; index2 <= 4; index2++) {
 					BlockState blockState = world.getBlockState(new BlockPos(x + index0, y + index1, z + index2));
 					Block block = blockState.getBlock();
-					for (Block caveBlock : array) {
+					for (Block caveBlock : caveBlocks) {
 						if (block == caveBlock) {
 							blockCount = blockCount + 1;
 							break;

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.animal.Animal;
 public class SlowFallGoalDuckProcedure extends Goal{
 	private final Animal animal;
 
-	public SlowFallGoalDuckProcedure(Animal NullEntity) {
-		this.animal = NullEntity;
+	public SlowFallGoalDuckProcedure(Animal animal) {
+		this.animal = animal;
 	}
 
 	@Override

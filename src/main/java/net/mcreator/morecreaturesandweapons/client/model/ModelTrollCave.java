@@ -127,11 +127,11 @@ public class ModelTrollCave extends EntityModel<LivingEntityRenderState> {
 	}
 
 	@Override
-	public void setupAnim(LivingEntityRenderState livingentity) {
-		float limbSwing = livingentity.walkAnimationPos;
-		float limbSwingAmount = livingentity.walkAnimationSpeed;
-		float ageInTicks = livingentity.ageInTicks;
-		float netHeadYaw = livingentity.yRot;
-		float headPitch = livingentity.xRot;
+	public void setupAnim(LivingEntityRenderState state) {
+		float limbSwing = state.walkAnimationPos;
+		float limbSwingAmount = state.walkAnimationSpeed;
+		float ageInTicks = state.ageInTicks;
+		float netHeadYaw = state.yRot;
+		float headPitch = state.xRot;
 	}
 }

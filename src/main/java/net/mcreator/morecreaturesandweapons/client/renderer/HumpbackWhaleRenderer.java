@@ -22,12 +22,12 @@ public class HumpbackWhaleRenderer extends MobRenderer<HumpbackWhaleEntity, Hump
     }
 
     @Override
-    public void extractRenderState(HumpbackWhaleEntity avatar, HumpbackWhaleState state, float tickDelta) {
-        super.extractRenderState(avatar, state, tickDelta);
+    public void extractRenderState(HumpbackWhaleEntity entity, HumpbackWhaleState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
 
-        state.swimState.copyFrom(avatar.swimState);
-        state.idleState.copyFrom(avatar.idleState);
-        state.attackState.copyFrom(avatar.attackState);
+        state.swimState.copyFrom(entity.swimState);
+        state.idleState.copyFrom(entity.idleState);
+        state.attackState.copyFrom(entity.attackState);
     }
 
     @Override

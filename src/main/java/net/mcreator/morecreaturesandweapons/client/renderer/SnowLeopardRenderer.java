@@ -22,13 +22,13 @@ public class SnowLeopardRenderer extends MobRenderer<SnowLeopardEntity, SnowLeop
     }
 
     @Override
-    public void extractRenderState(SnowLeopardEntity avatar, SnowLeopardState state, float tickDelta) {
-        super.extractRenderState(avatar, state, tickDelta);
+    public void extractRenderState(SnowLeopardEntity entity, SnowLeopardState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
 
-        state.walkState.copyFrom(avatar.walkState);
-        state.idleState.copyFrom(avatar.idleState);
-        state.swimState.copyFrom(avatar.swimState);
-        state.attackState.copyFrom(avatar.attackState);
+        state.walkState.copyFrom(entity.walkState);
+        state.idleState.copyFrom(entity.idleState);
+        state.swimState.copyFrom(entity.swimState);
+        state.attackState.copyFrom(entity.attackState);
     }
 
     @Override

@@ -22,13 +22,13 @@ public class SpectreRenderer extends MobRenderer<SpectreEntity, SpectreRenderer.
     }
 
     @Override
-    public void extractRenderState(SpectreEntity avatar, SpectreState state, float tickDelta) {
-        super.extractRenderState(avatar, state, tickDelta);
+    public void extractRenderState(SpectreEntity entity, SpectreState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
 
-        state.idleState.copyFrom(avatar.idleState);
-        state.walkState.copyFrom(avatar.walkState);
-        state.flyState.copyFrom(avatar.flyState);
-        state.attackState.copyFrom(avatar.attackState);
+        state.idleState.copyFrom(entity.idleState);
+        state.walkState.copyFrom(entity.walkState);
+        state.flyState.copyFrom(entity.flyState);
+        state.attackState.copyFrom(entity.attackState);
     }
 
     @Override

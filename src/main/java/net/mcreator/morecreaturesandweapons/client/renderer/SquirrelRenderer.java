@@ -22,12 +22,12 @@ public class SquirrelRenderer extends MobRenderer<SquirrelEntity, SquirrelRender
     }
 
     @Override
-    public void extractRenderState(SquirrelEntity avatar, SquirrelState state, float tickDelta) {
-        super.extractRenderState(avatar, state, tickDelta);
+    public void extractRenderState(SquirrelEntity entity, SquirrelState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
 
-        state.walkState.copyFrom(avatar.walkState);
-        state.idleState.copyFrom(avatar.idleState);
-        state.sitState.copyFrom(avatar.sitState);
+        state.walkState.copyFrom(entity.walkState);
+        state.idleState.copyFrom(entity.idleState);
+        state.sitState.copyFrom(entity.sitState);
     }
 
     @Override

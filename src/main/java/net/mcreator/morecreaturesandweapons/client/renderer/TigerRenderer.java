@@ -22,13 +22,13 @@ public class TigerRenderer extends MobRenderer<TigerEntity, TigerRenderer.TigerS
     }
 
     @Override
-    public void extractRenderState(TigerEntity avatar, TigerState state, float tickDelta) {
-        super.extractRenderState(avatar, state, tickDelta);
+    public void extractRenderState(TigerEntity entity, TigerState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
 
-        state.walkState.copyFrom(avatar.walkState);
-        state.idleState.copyFrom(avatar.idleState);
-        state.swimState.copyFrom(avatar.swimState);
-        state.attackState.copyFrom(avatar.attackState);
+        state.walkState.copyFrom(entity.walkState);
+        state.idleState.copyFrom(entity.idleState);
+        state.swimState.copyFrom(entity.swimState);
+        state.attackState.copyFrom(entity.attackState);
     }
 
     @Override

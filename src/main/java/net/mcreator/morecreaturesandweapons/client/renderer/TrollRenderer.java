@@ -22,11 +22,11 @@ public class TrollRenderer extends MobRenderer<TrollEntity, TrollRenderer.TrollS
     }
 
     @Override
-    public void extractRenderState(TrollEntity avatar, TrollState state, float tickDelta) {
-        super.extractRenderState(avatar, state, tickDelta);
+    public void extractRenderState(TrollEntity entity, TrollState state, float partialTicks) {
+        super.extractRenderState(entity, state, partialTicks);
 
-        state.idleState.copyFrom(avatar.idleState);
-        state.attackState.copyFrom(avatar.attackState);
+        state.idleState.copyFrom(entity.idleState);
+        state.attackState.copyFrom(entity.attackState);
     }
 
     @Override
