@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 public class BabyAntelopeSpawnProcedure {
    public static AntelopeEntity spawnBaby(ServerLevel world, AgeableMob parent) {
-      AntelopeEntity babyAntelopeEntity = (AntelopeEntity) MorecreaturesandweaponsModEntities.BABY_ANTELOPE.get().create(world, EntitySpawnReason.BREEDING);
+      AntelopeEntity babyAntelopeEntity = MorecreaturesandweaponsModEntities.BABY_ANTELOPE.get().create(world, EntitySpawnReason.BREEDING);
       if (babyAntelopeEntity == null) return null;
 
       babyAntelopeEntity.copyPosition(parent);

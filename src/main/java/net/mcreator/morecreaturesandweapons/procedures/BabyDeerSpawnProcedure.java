@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 public class BabyDeerSpawnProcedure {
     public static DeerEntity spawnBaby(ServerLevel world, AgeableMob parent) {
-        DeerEntity babyDeerEntity = (DeerEntity) MorecreaturesandweaponsModEntities.BABY_DEER.get().create(world, EntitySpawnReason.BREEDING);
+        DeerEntity babyDeerEntity = MorecreaturesandweaponsModEntities.BABY_DEER.get().create(world, EntitySpawnReason.BREEDING);
         if (babyDeerEntity == null) return null;
 
         babyDeerEntity.copyPosition(parent);

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 public class BabyDuckSpawnerProcedure {
     public static DuckEntity spawnBaby(ServerLevel world, AgeableMob parent) {
-        DuckEntity babyDuckEntity = (DuckEntity) MorecreaturesandweaponsModEntities.BABY_DUCK.get().create(world, EntitySpawnReason.BREEDING);
+        DuckEntity babyDuckEntity = MorecreaturesandweaponsModEntities.BABY_DUCK.get().create(world, EntitySpawnReason.BREEDING);
         if (babyDuckEntity == null) return null;
 
         babyDuckEntity.copyPosition(parent);

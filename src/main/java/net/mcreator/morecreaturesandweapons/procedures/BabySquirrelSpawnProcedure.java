@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 public class BabySquirrelSpawnProcedure {
     public static SquirrelEntity spawnBaby(ServerLevel world, AgeableMob parent) {
-        SquirrelEntity baby = (SquirrelEntity) MorecreaturesandweaponsModEntities.BABY_SQUIRREL.get().create(world, EntitySpawnReason.BREEDING);
+        SquirrelEntity baby = MorecreaturesandweaponsModEntities.BABY_SQUIRREL.get().create(world, EntitySpawnReason.BREEDING);
         if (baby == null) return null;
         baby.copyPosition(parent);
         BlockPos pos = BlockPos.containing(baby.position());

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 public class BabyTurkeySpawnerProcedure {
     public static TurkeyEntity spawnBaby(ServerLevel world, AgeableMob parent) {
-        TurkeyEntity baby = (TurkeyEntity) MorecreaturesandweaponsModEntities.BABY_TURKEY.get().create(world, EntitySpawnReason.BREEDING);
+        TurkeyEntity baby = MorecreaturesandweaponsModEntities.BABY_TURKEY.get().create(world, EntitySpawnReason.BREEDING);
         if (baby == null) return null;
         baby.copyPosition(parent);
         BlockPos pos = BlockPos.containing(baby.position());

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 public class BabyWildBoarSpawnerProcedure {
     public static WildBoarEntity spawnBaby(ServerLevel world, AgeableMob parent) {
-        WildBoarEntity baby = (WildBoarEntity) MorecreaturesandweaponsModEntities.BABY_WILD_BOAR.get().create(world, EntitySpawnReason.BREEDING);
+        WildBoarEntity baby = MorecreaturesandweaponsModEntities.BABY_WILD_BOAR.get().create(world, EntitySpawnReason.BREEDING);
         if (baby == null) return null;
 
         baby.copyPosition(parent);
