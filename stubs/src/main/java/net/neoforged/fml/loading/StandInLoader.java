@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -87,14 +86,14 @@ public class StandInLoader {
 		providers.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
+	@SuppressWarnings("unchecked")
 	private static void subscribe(Class<?> c) {
 		for (Method method : c.getDeclaredMethods()) {
 			if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
 				continue;
 			Class<? extends Event> type = (Class<? extends Event>) method.getParameterTypes()[0];
 			IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? MOD_BUS : NeoForge.EVENT_BUS;
-			bus.addListener((Class) type, (Consumer) event -> {
+			bus.addListener(type, event -> {
 				try {
 					method.invoke(null, event);
 				} catch (InvocationTargetException e) {
