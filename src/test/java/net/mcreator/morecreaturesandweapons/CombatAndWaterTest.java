@@ -88,10 +88,10 @@ class CombatAndWaterTest {
 	@Test
 	void dailyPassiveIsNightFrom12576To23999() {
 		ServerLevel level = new ServerLevel();
-		long[][] hours = {{12575, 0}, {12576, 1}, {23999, 1}, {24000, 0}, {36576, 1}};
-		for (long[] hour : hours) {
-			level.setDayTime(hour[0]);
-			assertEquals(hour[1] == 1, DailyPassiveProcedure.execute(level), "at " + hour[0]);
+		long[][] times = {{12575, 0}, {12576, 1}, {23999, 1}, {24000, 0}, {36576, 1}};
+		for (long[] time : times) {
+			level.setDayTime(time[0]);
+			assertEquals(time[1] == 1, DailyPassiveProcedure.execute(level), "at " + time[0]);
 		}
 	}
 

@@ -28,7 +28,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -141,12 +140,12 @@ class CreatureBehaviourTest {
 		WildBoarEntity boar = add(level, MorecreaturesandweaponsModEntities.WILD_BOAR.get(), 0, 64, 0);
 		boar.hurt(boar.damageSources().mobAttack(player), 100);
 		assertTrue(level.drops.stream().anyMatch(s -> s.getItem() == Items.PORKCHOP));
-		for (var kind : List.of(List.of(MorecreaturesandweaponsModEntities.LION.get(), MorecreaturesandweaponsModItems.HIDE_LION.get()),
+		for (var catAndHide : List.of(List.of(MorecreaturesandweaponsModEntities.LION.get(), MorecreaturesandweaponsModItems.HIDE_LION.get()),
 				List.of(MorecreaturesandweaponsModEntities.TIGER.get(), MorecreaturesandweaponsModItems.HIDE_TIGER.get()),
 				List.of(MorecreaturesandweaponsModEntities.SNOW_LEOPARD.get(), MorecreaturesandweaponsModItems.HIDE_SNOW_LEOPARD.get()))) {
-			LivingEntity cat = add(level, (EntityType<? extends Mob>) kind.get(0), 0, 64, 0);
+			LivingEntity cat = add(level, (EntityType<? extends Mob>) catAndHide.get(0), 0, 64, 0);
 			cat.hurt(cat.damageSources().mobAttack(player), 1000);
-			assertTrue(level.drops.stream().anyMatch(s -> s.getItem() == (Item) kind.get(1)), kind.get(0) + " dropped no hide");
+			assertTrue(level.drops.stream().anyMatch(s -> s.getItem() == catAndHide.get(1)), catAndHide.get(0) + " dropped no hide");
 		}
 		level.drops.clear();
 		Entity arrow = add(level, MorecreaturesandweaponsModEntities.CANARY.get(), 0, 70, 0); // stands for the player's arrow

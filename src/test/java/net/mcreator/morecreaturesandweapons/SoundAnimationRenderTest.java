@@ -125,9 +125,9 @@ class SoundAnimationRenderTest {
 		assertEquals(0, part.xRot, "the animated model resets its pose before animating");
 		BeastmenEntity attacking = add(level, MorecreaturesandweaponsModEntities.BEASTMEN.get(), 2, 64, 0);
 		attacking.attackState.start(3);
-		BeastmenRenderer beastmen = (BeastmenRenderer) StandInLoader.RENDERERS.get(attacking.getType());
-		BeastmenRenderer.BeastmenState first = beastmen.createRenderState(attacking, 0);
-		BeastmenRenderer.BeastmenState second = beastmen.createRenderState(add(level, MorecreaturesandweaponsModEntities.BEASTMEN.get(), 4, 64, 0), 0);
+		BeastmenRenderer renderer = (BeastmenRenderer) StandInLoader.RENDERERS.get(attacking.getType());
+		BeastmenRenderer.BeastmenState first = renderer.createRenderState(attacking, 0);
+		BeastmenRenderer.BeastmenState second = renderer.createRenderState(add(level, MorecreaturesandweaponsModEntities.BEASTMEN.get(), 4, 64, 0), 0);
 		assertTrue(first.attackState.isStarted() && !second.attackState.isStarted(), "states extracted before drawing keep each creature's own");
 	}
 

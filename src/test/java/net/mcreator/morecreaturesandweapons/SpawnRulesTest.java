@@ -42,7 +42,7 @@ public class SpawnRulesTest {
 		return level;
 	}
 
-	private static boolean rule(EntityType<?> type, ServerLevel level) {
+	private static boolean canSpawn(EntityType<?> type, ServerLevel level) {
 		return SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, POS, RandomSource.create());
 	}
 
@@ -63,16 +63,16 @@ public class SpawnRulesTest {
 
 	@Test
 	void spawnRulesCheckGroundLightAndWater() {
-		assertTrue(rule(TURKEY.get(), field(Blocks.GRASS_BLOCK)));
-		assertFalse(rule(TURKEY.get(), field(Blocks.STONE)));
-		assertFalse(rule(TURKEY.get(), roofed(Blocks.GRASS_BLOCK)));
+		assertTrue(canSpawn(TURKEY.get(), field(Blocks.GRASS_BLOCK)));
+		assertFalse(canSpawn(TURKEY.get(), field(Blocks.STONE)));
+		assertFalse(canSpawn(TURKEY.get(), roofed(Blocks.GRASS_BLOCK)));
 		ServerLevel sea = new ServerLevel();
 		sea.setBlockAndUpdate(POS, Blocks.WATER.defaultBlockState());
 		sea.setBlockAndUpdate(POS.above(), Blocks.WATER.defaultBlockState());
-		assertTrue(rule(BULL_SHARK.get(), sea));
-		assertFalse(rule(BULL_SHARK.get(), new ServerLevel()));
-		assertTrue(rule(TROLL.get(), roofed(Blocks.STONE)));
-		assertFalse(rule(TROLL.get(), field(Blocks.STONE)));
+		assertTrue(canSpawn(BULL_SHARK.get(), sea));
+		assertFalse(canSpawn(BULL_SHARK.get(), new ServerLevel()));
+		assertTrue(canSpawn(TROLL.get(), roofed(Blocks.STONE)));
+		assertFalse(canSpawn(TROLL.get(), field(Blocks.STONE)));
 	}
 
 	@Test
